@@ -1,0 +1,16 @@
+// Stands in for the Bukkit API, which no reachable registry serves.
+package org.bukkit.command;
+
+/** A command by the name that plugin.yml declares. */
+public class Command {
+
+    private final String name;
+
+    public Command(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
