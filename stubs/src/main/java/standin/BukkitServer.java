@@ -18,6 +18,7 @@ import java.util.Map;
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -25,8 +26,8 @@ import org.yaml.snakeyaml.Yaml;
 /**
  * Arguments: the plug-in (a jar or a classes folder), then the names of the online players. Each
  * input line is {@code <player> /<command> [args...]} or {@code <player> <chat text>}; {@code stop}
- * or the end of the input stops the server. Every message a player receives is printed as
- * {@code [<player>] <message>}.
+ * or the end of the input stops the server; {@code /<command> [args...]} alone is typed on the console,
+ * named CONSOLE. Every message a player or the console receives is printed as {@code [<name>] <message>}.
  */
 public final class BukkitServer implements Server {
 
@@ -56,32 +57,40 @@ public final class BukkitServer implements Server {
         plugin.onEnable();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = input.readLine()) != null && !line.equals("stop");) {
-            String[] parts = line.split(" ", 2);
-            Player player = server.players.get(parts[0]);
+            String[] parts = line.startsWith("/") ? new String[] {"CONSOLE", line} : line.split(" ", 2);
+            CommandSender sender = line.startsWith("/") ? new Sender("CONSOLE") : server.players.get(parts[0]);
             String text = parts.length > 1 ? parts[1] : "";
-            if (player == null) {
+            if (sender == null) {
                 System.out.println("No player online named " + parts[0]);
             } else if (!text.startsWith("/")) {
-                Bukkit.broadcastMessage("<" + player.getName() + "> " + text);
+                Bukkit.broadcastMessage("<" + sender.getName() + "> " + text);
             } else {
                 String[] words = text.substring(1).split(" ");
                 String name = commands.keySet().stream().filter(words[0]::equalsIgnoreCase).findFirst().orElse(null);
                 if (name == null) {
-                    player.sendMessage("Unknown command. Type \"/help\" for help.");
+                    sender.sendMessage("Unknown command. Type \"/help\" for help.");
                 } else {
-                    plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+                    plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
                 }
             }
         }
         plugin.onDisable();
     }
 
-    /** A player whose messages are printed on standard output. */
-    private static final class OnlinePlayer implements Player {
+    /** A player, whose messages are printed as the console's are. */
+    private static final class OnlinePlayer extends Sender implements Player {
+
+        OnlinePlayer(String name) {
+            super(name);
+        }
+    }
+
+    /** The console, or with a subclass a player, whose messages are printed on standard output. */
+    private static class Sender implements CommandSender {
 
         private final String name;
 
-        OnlinePlayer(String name) {
+        Sender(String name) {
             this.name = name;
         }
 

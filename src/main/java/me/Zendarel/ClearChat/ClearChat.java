@@ -30,7 +30,7 @@ public class ClearChat extends JavaPlugin {
      */
     @Override()
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        Player p = sender instanceof Player ? (Player) sender : null;
         if (cmd.getName().equalsIgnoreCase("cc")) {
             // Push earlier messages out of view with blank lines
             Bukkit.broadcastMessage(ChatColor.AQUA + "   ");

@@ -44,9 +44,9 @@ class ClearChatTest {
 
     @Test
     void ccClearsEveryPlayersChatAndNamesTheSender() throws Exception {
-        List<String> printed = serve("Alice hallo\nBob /cc\nAlice /CC x y\nstop\n", "Alice", "Bob");
+        List<String> printed = serve("Alice hallo\nBob /cc\nAlice /CC x y\n/cc\nstop\n", "Alice", "Bob");
         List<String> expected = new ArrayList<>(Collections.singletonList("<Alice> hallo"));
-        for (String sender : Arrays.asList("Bob", "Alice")) {
+        for (String sender : Arrays.asList("Bob", "Alice", "CONSOLE")) {
             expected.addAll(Collections.nCopies(100, "\u00A7b   "));
             expected.add("\u00A7c" + sender + " \u00A7ahat den Chat geleert.");
         }
