@@ -56,9 +56,11 @@ public final class BukkitServer implements Server {
                 .getDeclaredConstructor().newInstance();
         plugin.onEnable();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        CommandSender console = new Sender("CONSOLE");
         for (String line; (line = input.readLine()) != null && !line.equals("stop");) {
-            String[] parts = line.startsWith("/") ? new String[] {"CONSOLE", line} : line.split(" ", 2);
-            CommandSender sender = line.startsWith("/") ? new Sender("CONSOLE") : server.players.get(parts[0]);
+            boolean typedOnConsole = line.startsWith("/");
+            String[] parts = typedOnConsole ? new String[] {console.getName(), line} : line.split(" ", 2);
+            CommandSender sender = typedOnConsole ? console : server.players.get(parts[0]);
             String text = parts.length > 1 ? parts[1] : "";
             if (sender == null) {
                 System.out.println("No player online named " + parts[0]);
